@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.misarix.internet_data_app.PackageDuration_misarix;
+import com.misarix.internet_data_app.PerpostActivity_misarix;
+
+public final class PrepaidClickListener implements View.OnClickListener {
+    public final PerpostActivity_misarix activity;
+
+    public PrepaidClickListener(PerpostActivity_misarix activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PerpostActivity_misarix activity = this.activity;
+        // The assignment must come before the intent is built, because the same field is sent as
+        // "billingtype" and carries "Pre-Paid".
+        activity.duration = "Pre-Paid";
+        activity.player.start();
+        Intent findingIntent = new Intent(activity, PackageDuration_misarix.class);
+        findingIntent.putExtra("country", activity.country);
+        findingIntent.putExtra("mobno", activity.mobileNumber);
+        findingIntent.putExtra("networkname", activity.networkName);
+        findingIntent.putExtra("billingtype", activity.duration);
+        findingIntent.putExtra("networktype", activity.networkType);
+        activity.startActivity(findingIntent);
+    }
+}
