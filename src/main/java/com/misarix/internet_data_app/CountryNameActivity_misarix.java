@@ -121,6 +121,10 @@ public class CountryNameActivity_misarix extends g_2 {
             v4.d_2.u0 = 2;
             countryPicker.W(bundle);
             countryPicker.t0 = new v4.e_2() {
+                @Override
+                public void a(String countryName) {
+                    country.setText(countryName);
+                }
             };
             x fragmentManager = x();
             countryPicker.l0 = false;

@@ -63,11 +63,11 @@ public class PackageDuration_misarix extends g_2 {
         BannerAdLoader.getInstance().loadBanner(this);
 
         player = MediaPlayer.create(this, R.raw.soho);
-        // Requires extras on the launching intent. Note the keys "networktypename" and
-        // "billingtype", which differ from the names earlier screens use.
+        // Requires extras on the launching intent. The network name comes as "networkname" and is
+        // sent on as "networktypename".
         country = getIntent().getExtras().getString("country");
         mobileNumber = getIntent().getExtras().getString("mobno");
-        networkTypeName = getIntent().getExtras().getString("networktypename");
+        networkTypeName = getIntent().getExtras().getString("networkname");
         billingType = getIntent().getExtras().getString("billingtype");
         networkType = getIntent().getExtras().getString("networktype");
 

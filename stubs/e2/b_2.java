@@ -1,0 +1,6 @@
+package e2;
+
+/** Stand-in for the ads SDK's start listener. */
+public interface b_2 {
+    void a();
+}
