@@ -151,10 +151,8 @@ public class AdsTest extends Screens {
             closeAd();
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(PerpostActivity_misarix.class.getName(), next.getComponent().getClassName());
-            assertEquals(types[i], next.getStringExtra("networktype"));
-            assertEquals("Pakistan", next.getStringExtra("country"));
-            assertEquals("Jazz", next.getStringExtra("networkname"));
-            assertEquals("+92", next.getStringExtra("mobno"));
+            assertEquals(types[i] + " Pakistan Jazz +92", next.getStringExtra("networktype") + " "
+                    + next.getStringExtra("country") + " " + next.getStringExtra("networkname") + " " + next.getStringExtra("mobno"));
         }
     }
 
