@@ -14,10 +14,11 @@ import a2.e_2;
 
 /**
  * Plain stand-in for the ads SDK's interstitial (no network, no real ads): shown, it fills the
- * screen with the word "Ad" until tapped, then tells its callback.
+ * screen with the word "Ad" until tapped, then tells its callback. It shows only once.
  */
 public final class a_2 {
     private d_2 callback;
+    private boolean shown;
 
     public static void a(Context context, String adUnitId, e_2 request, r_2 loadCallback) {
         request.answer(context, () -> loadCallback.f(new a_2()), loadCallback::e);
@@ -28,6 +29,10 @@ public final class a_2 {
     }
 
     public final void d(Activity activity) {
+        if (shown) {
+            return;
+        }
+        shown = true;
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         TextView ad = new TextView(activity);
         ad.setText("Ad");

@@ -41,4 +41,10 @@ public class CountryCodeActivity_misarix extends g_2 {
         ImageView submitbtn = findViewById(R.id.submit_number);
         submitbtn.setOnClickListener(new CountryCodeNextListener(this));
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        player.release();
+    }
 }

@@ -140,4 +140,9 @@ public class CountryNameActivity_misarix extends g_2 {
 
 
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        player.release();
+    }
 }

@@ -23,4 +23,10 @@ public class FinalActivity_misarix extends g_2 {
 
 
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        player.release();
+    }
 }

@@ -56,8 +56,8 @@ public class NetworkTypesActivity_misarix extends g_2 implements View.OnClickLis
             case R.id.network3g:
                 player.start();
                 // With an ad present, navigation moves into the callback and the method returns.
-                // This method never clears or reloads interstitialAd, so later clicks use the same
-                // object.
+                // The ad shows only once, so the callback clears interstitialAd and later clicks
+                // navigate at once.
                 if (this.interstitialAd != null) {
                     this.interstitialAd.d(this);
                     this.interstitialAd.b(new d_2() {
@@ -71,6 +71,7 @@ public class NetworkTypesActivity_misarix extends g_2 implements View.OnClickLis
                             intent.putExtra("networkname", networkName);
                             intent.putExtra("mobno", mobileNumber);
                             startActivity(intent);
+                            interstitialAd = null;
                         }
                     });
                     return;
@@ -98,6 +99,7 @@ public class NetworkTypesActivity_misarix extends g_2 implements View.OnClickLis
                             intent.putExtra("networkname", networkName);
                             intent.putExtra("mobno", mobileNumber);
                             startActivity(intent);
+                            interstitialAd = null;
                         }
                     });
                     return;
@@ -133,6 +135,7 @@ public class NetworkTypesActivity_misarix extends g_2 implements View.OnClickLis
                             intent.putExtra("networkname", networkName);
                             intent.putExtra("mobno", mobileNumber);
                             startActivity(intent);
+                            interstitialAd = null;
                         }
                     });
                     return;
@@ -147,5 +150,11 @@ public class NetworkTypesActivity_misarix extends g_2 implements View.OnClickLis
 
                 break;
         }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        player.release();
     }
 }

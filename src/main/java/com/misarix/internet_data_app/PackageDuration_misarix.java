@@ -91,4 +91,10 @@ public class PackageDuration_misarix extends g_2 {
 
 
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        player.release();
+    }
 }

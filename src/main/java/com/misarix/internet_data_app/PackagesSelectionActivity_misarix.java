@@ -30,4 +30,10 @@ public class PackagesSelectionActivity_misarix extends g_2 {
         findViewById(R.id.buttonshaare).setOnClickListener(new PackagesFinalListenerD(this));
 
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        player.release();
+    }
 }

@@ -46,4 +46,9 @@ public class PerpostActivity_misarix extends g_2 {
 
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        player.release();
+    }
 }

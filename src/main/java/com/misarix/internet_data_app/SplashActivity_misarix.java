@@ -6,6 +6,8 @@ import android.os.Bundle;
 import e.g_2;
 
 public class SplashActivity_misarix extends g_2 {
+    public Thread thread;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -13,7 +15,7 @@ public class SplashActivity_misarix extends g_2 {
 
 
         // the splash screen stays for 6 seconds, then the country screen opens
-        Thread thread = new Thread() {
+        thread = new Thread() {
             @Override
             public void run() {
                 try {
@@ -30,5 +32,12 @@ public class SplashActivity_misarix extends g_2 {
             }
         };
         thread.start();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Leaving or rotating before the six seconds end wakes the sleep, so no screen opens.
+        thread.interrupt();
     }
 }

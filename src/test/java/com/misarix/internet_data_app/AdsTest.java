@@ -140,7 +140,7 @@ public class AdsTest extends Screens {
     }
 
     @Test
-    public void networkTypesWithAnAdOpenBillingWithTheSameExtrasWhenTheAdCloses() {
+    public void networkTypesWithAnAdOpenBillingWithTheSameExtrasWhenTheAdClosesThenAtOnce() {
         int[] buttons = {R.id.network3g, R.id.network4g, R.id.networklte};
         String[] types = {"3G", "4G", "LTE"};
         for (int i = 0; i < buttons.length; i++) {
@@ -153,6 +153,9 @@ public class AdsTest extends Screens {
             assertEquals(PerpostActivity_misarix.class.getName(), next.getComponent().getClassName());
             assertEquals(types[i] + " Pakistan Jazz +92", next.getStringExtra("networktype") + " "
                     + next.getStringExtra("country") + " " + next.getStringExtra("networkname") + " " + next.getStringExtra("mobno"));
+            activity.findViewById(buttons[i]).performClick();
+            assertEquals(PerpostActivity_misarix.class.getName(),
+                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
     }
 
