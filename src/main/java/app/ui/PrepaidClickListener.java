@@ -15,17 +15,14 @@ public final class PrepaidClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PerpostActivity_misarix activity = this.activity;
-        // The assignment must come before the intent is built, because the same field is sent as
-        // "billingtype" and carries "Pre-Paid".
-        activity.duration = "Pre-Paid";
+        activity.billingType = "Pre-Paid";
         activity.player.start();
-        Intent findingIntent = new Intent(activity, PackageDuration_misarix.class);
-        findingIntent.putExtra("country", activity.country);
-        findingIntent.putExtra("mobno", activity.mobileNumber);
-        findingIntent.putExtra("networkname", activity.networkName);
-        findingIntent.putExtra("billingtype", activity.duration);
-        findingIntent.putExtra("networktype", activity.networkType);
-        activity.startActivity(findingIntent);
+        Intent intent = new Intent(activity, PackageDuration_misarix.class);
+        intent.putExtra("country", activity.country);
+        intent.putExtra("mobno", activity.mobileNumber);
+        intent.putExtra("networkname", activity.networkName);
+        intent.putExtra("billingtype", activity.billingType);
+        intent.putExtra("networktype", activity.networkType);
+        activity.startActivity(intent);
     }
 }

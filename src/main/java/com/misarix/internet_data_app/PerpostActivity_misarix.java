@@ -14,7 +14,7 @@ public class PerpostActivity_misarix extends g_2 {
 
 
     public ImageView preButton, postButton;
-    public String country, mobileNumber, networkName, duration, networkType;
+    public String country, mobileNumber, networkName, billingType, networkType;
 
     public MediaPlayer player;
 
