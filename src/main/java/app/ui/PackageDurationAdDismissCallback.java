@@ -13,14 +13,13 @@ public final class PackageDurationAdDismissCallback extends androidx.activity.re
         Intent intent = new Intent(this.activity, PackagesSelectionActivity_misarix.class);
         intent.putExtra("country", this.activity.country);
         intent.putExtra("mobno", this.activity.mobileNumber);
-        intent.putExtra("networktypename", this.activity.networkTypeName);
+        intent.putExtra("networktypename", this.activity.networkName);
         intent.putExtra("duration", this.activity.duration);
         intent.putExtra("billingtype", this.activity.billingType);
         intent.putExtra("networktype", this.activity.networkType);
         this.activity.startActivity(intent);
-        PackageDuration_misarix activity = this.activity;
-        activity.interstitialAd = null;
-        activity.loadInterstitialAd();
+        this.activity.interstitialAd = null;
+        this.activity.loadInterstitialAd();
     }
 
     public PackageDurationAdDismissCallback(PackageDuration_misarix activity) {

@@ -15,20 +15,18 @@ public final class PackageDurationClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        PackageDuration_misarix activity = this.activity;
         activity.player.start();
         // If an ad is ready, it is shown and navigation waits for the dismiss callback. Otherwise
         // the next screen opens at once with the same six extras, so the keys here must match the
         // callback's.
-        j2.a_2 mInterstitialAd = activity.interstitialAd;
-        if (mInterstitialAd != null) {
-            mInterstitialAd.d(activity);
+        if (activity.interstitialAd != null) {
+            activity.interstitialAd.d(activity);
             activity.interstitialAd.b(new PackageDurationAdDismissCallback(activity));
         } else {
             Intent intent = new Intent(activity, PackagesSelectionActivity_misarix.class);
             intent.putExtra("country", activity.country);
             intent.putExtra("mobno", activity.mobileNumber);
-            intent.putExtra("networktypename", activity.networkTypeName);
+            intent.putExtra("networktypename", activity.networkName);
             intent.putExtra("duration", activity.duration);
             intent.putExtra("billingtype", activity.billingType);
             intent.putExtra("networktype", activity.networkType);

@@ -22,7 +22,7 @@ import app.ui.PackageDurationClickListener;
 
 public class PackageDuration_misarix extends g_2 {
 
-    public String country, mobileNumber, networkTypeName, networkType, billingType;
+    public String country, mobileNumber, networkName, networkType, billingType;
     /**
      * Matches the first entry of durations, so submitting without picking still gives one of the
      * four listed values.
@@ -67,7 +67,7 @@ public class PackageDuration_misarix extends g_2 {
         // sent on as "networktypename".
         country = getIntent().getExtras().getString("country");
         mobileNumber = getIntent().getExtras().getString("mobno");
-        networkTypeName = getIntent().getExtras().getString("networkname");
+        networkName = getIntent().getExtras().getString("networkname");
         billingType = getIntent().getExtras().getString("billingtype");
         networkType = getIntent().getExtras().getString("networktype");
 

@@ -37,7 +37,7 @@ public class FlowScreensTest extends Screens {
             PackageDuration_misarix next = follow(activity, PackageDuration_misarix.class);
             assertEquals(billing[i], next.billingType);
             assertEquals("Germany +49 Jazz 5G",
-                    next.country + " " + next.mobileNumber + " " + next.networkTypeName + " " + next.networkType);
+                    next.country + " " + next.mobileNumber + " " + next.networkName + " " + next.networkType);
         }
     }
 
