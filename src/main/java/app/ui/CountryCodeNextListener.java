@@ -17,7 +17,6 @@ public final class CountryCodeNextListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Starts the player, then opens the network-types screen with the country name as
         // "country" and the dial code as "mobno".
-        CountryCodeActivity_misarix activity = this.activity;
         activity.player.start();
         Intent intent = new Intent(activity, NetworkTypesActivity_misarix.class);
         intent.putExtra("country", activity.countryName);

@@ -23,8 +23,7 @@ public final class InterstitialLoadCallback extends r_2 {
     @Override
     public final void f(Object interstitialAd) {
         // The loaded object must be a j2.a_2; any other type throws ClassCastException.
-        j2.a_2 ad = (j2.a_2) interstitialAd;
-        this.activity.interstitialAd = ad;
+        this.activity.interstitialAd = (j2.a_2) interstitialAd;
         Log.i("TAG", "onAdLoaded");
     }
 }

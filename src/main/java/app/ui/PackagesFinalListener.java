@@ -17,7 +17,6 @@ public final class PackagesFinalListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Starts the player, then opens the final screen without extras, so the selection is not
         // passed on.
-        PackagesSelectionActivity_misarix activity = this.activity;
         activity.player.start();
         activity.startActivity(new Intent(activity, FinalActivity_misarix.class));
     }

@@ -16,7 +16,6 @@ public final class ShareButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Opens the share sheet with plain text naming the app and its store page by package name.
-        FinalActivity_misarix activity = this.activity;
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.app_name)
