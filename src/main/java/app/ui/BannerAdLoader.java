@@ -13,9 +13,6 @@ import com.misarix.internet_data_app.R;
 import com.facebook.shimmer.ShimmerDrawable;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import f3.q70;
-import f3.tr1;
-
 /**
  * Single shared instance that fills banner_container with a banner while the shimmer_banner
  * placeholder animates.
@@ -59,8 +56,7 @@ public final class BannerAdLoader {
 
             a2.f_2 adSize = getAdSize(activity);
             adView.setAdSize(adSize);
-            a2.e_2.a_2 builder = new a2.e_2.a_2();
-            a2.e_2 adRequest = new a2.e_2(builder);
+            a2.e_2 adRequest = new a2.e_2(new a2.e_2.a_2());
             adView.a(adRequest);
 
 
@@ -96,22 +92,20 @@ public final class BannerAdLoader {
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
-        float densityDpi = outMetrics.density;
-        int adWidth = (int) (widthPixels / densityDpi);
+        float density = outMetrics.density;
+        int adWidth = (int) (widthPixels / density);
 
 
-        a2.f_2 adSize
-                = a2.f_2.i;
-        tr1 t = q70.b;
-        Context activity1 = activity;
-        if (activity1.getApplicationContext() != null) {
-            activity1 = activity1.getApplicationContext();
+        a2.f_2 adSize = a2.f_2.i;
+        Context context = activity;
+        if (context.getApplicationContext() != null) {
+            context = context.getApplicationContext();
         }
         int heightInPixels = -1;
         int heightInDp = -1;
 
         // heightInDp stays -1 unless resources, metrics and configuration are all present.
-        Resources resources = activity1.getResources();
+        Resources resources = context.getResources();
         DisplayMetrics metrics;
         if (resources != null) {
             metrics = resources.getDisplayMetrics();
