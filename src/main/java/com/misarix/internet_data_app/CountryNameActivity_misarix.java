@@ -93,13 +93,13 @@ public class CountryNameActivity_misarix extends g_2 {
                     public void b() {
                         // The country text is read when the callback runs, not when the button was
                         // clicked.
-                        CountryNameActivity_misarix.this.selectedCountry = CountryNameActivity_misarix.this.country.getText().toString();
+                        selectedCountry = country.getText().toString();
 
                         Intent intent = new Intent(CountryNameActivity_misarix.this, CountryCodeActivity_misarix.class);
                         intent.putExtra("country", selectedCountry);
-                        CountryNameActivity_misarix.this.startActivity(intent);
-                        CountryNameActivity_misarix.this.interstitialAd = null;
-                        CountryNameActivity_misarix.this.loadInterstitialAd();
+                        startActivity(intent);
+                        interstitialAd = null;
+                        loadInterstitialAd();
                     }
                 });
                 return;
@@ -107,9 +107,9 @@ public class CountryNameActivity_misarix extends g_2 {
 
             // If ad not available, navigate anyway
             selectedCountry = country.getText().toString();
-            Intent intent = new Intent(CountryNameActivity_misarix.this, CountryCodeActivity_misarix.class);
+            Intent intent = new Intent(this, CountryCodeActivity_misarix.class);
             intent.putExtra("country", selectedCountry);
-            CountryNameActivity_misarix.this.startActivity(intent);
+            startActivity(intent);
         } else {
             v4.d_2 countryPicker = new v4.d_2();
 
